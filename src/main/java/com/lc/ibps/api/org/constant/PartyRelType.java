@@ -1,5 +1,7 @@
 package com.lc.ibps.api.org.constant;
 
+import java.util.Arrays;
+
 /**
  * 参与者关系类型：值、本方名称、关联方名称
  */
@@ -16,39 +18,15 @@ public enum PartyRelType {
 		this.relName = relName;
 	}
 
-	public String getValue() {
-		return value;
-	}
-
-	public String getCurrName() {
-		return currName;
-	}
-
-	public String getRelName() {
-		return relName;
-	}
-
 	public static boolean containsValue(String value) {
-		for (PartyRelType type : values()) {
-			if (type.value.equals(value))
-				return true;
-		}
-		return false;
+		return Arrays.stream(values()).anyMatch(type -> type.value.equals(value));
 	}
 
 	public static boolean containsCurrName(String currName) {
-		for (PartyRelType type : values()) {
-			if (type.currName.equals(currName))
-				return true;
-		}
-		return false;
+		return Arrays.stream(values()).anyMatch(type -> type.currName.equals(currName));
 	}
 
 	public static boolean containsRelName(String relName) {
-		for (PartyRelType type : values()) {
-			if (type.relName.equals(relName))
-				return true;
-		}
-		return false;
+		return Arrays.stream(values()).anyMatch(type -> type.relName.equals(relName));
 	}
 }

@@ -1,5 +1,7 @@
 package com.lc.ibps.api.org.constant;
 
+import java.util.Arrays;
+
 /**
  * 参与者类型
  */
@@ -14,15 +16,7 @@ public enum PartyType {
 		this.value = value;
 	}
 
-	public String getValue() {
-		return value;
-	}
-
 	public static boolean containsValue(String value) {
-		for (PartyType type : values()) {
-			if (type.value.equals(value))
-				return true;
-		}
-		return false;
+		return Arrays.stream(values()).anyMatch(type -> type.value.equals(value));
 	}
 }

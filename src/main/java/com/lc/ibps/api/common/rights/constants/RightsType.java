@@ -1,5 +1,7 @@
 package com.lc.ibps.api.common.rights.constants;
 
+import java.util.Arrays;
+
 /**
  * 授权类型
  */
@@ -27,10 +29,6 @@ public enum RightsType {
 	 * 未知的key返回null
 	 */
 	public static RightsType fromKey(String key) {
-		for (RightsType type : values()) {
-			if (type.key.equals(key))
-				return type;
-		}
-		return null;
+		return Arrays.stream(values()).filter(type -> type.key.equals(key)).findFirst().orElse(null);
 	}
 }
