@@ -40,11 +40,10 @@ public class JsonUtil {
 	/**
 	 * JSON对象字符串转为实体，null或空字符串返回null
 	 */
-	@SuppressWarnings("unchecked")
 	public static <T> T toBean(String json, Class<T> beanClass) {
 		if (StringUtil.isEmpty(json))
 			return null;
-		return (T) JSONObject.toBean(JSONObject.fromObject(json), beanClass);
+		return toBean(JSONObject.fromObject(json), beanClass);
 	}
 
 	/**
@@ -55,8 +54,13 @@ public class JsonUtil {
 		if (StringUtil.isEmpty(json))
 			return list;
 		for (Object o : JSONArray.fromObject(json)) {
-			list.add(toBean(o.toString(), beanClass));
+			list.add(toBean((JSONObject) o, beanClass));
 		}
 		return list;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T toBean(JSONObject json, Class<T> beanClass) {
+		return (T) JSONObject.toBean(json, beanClass);
 	}
 }
