@@ -56,6 +56,11 @@ public class PartyCacheUtilTest extends AbstractContextTest {
 		putEmployee("c3");
 		PartyCacheUtil.saveCache();
 		assertEquals(count + 2, PartyCacheUtil.getPartyCache("employee").size());
+
+		// an entry that is gone again by the time it is read is still answered from the load
+		System.setProperty("cache.expire", "0");
+		PartyCacheUtil.cleanCache();
+		assertEquals(count + 2, PartyCacheUtil.getPartyCache("employee").size());
 	}
 
 	@Test

@@ -93,6 +93,9 @@ public class PartyTest extends AbstractContextTest {
 		service.put("{\"id\":\"p2\",\"name\":\"研发\",\"path\":\"p1.p2\",\"partyType\":\"org\"}");
 		service.put("{\"id\":\"p3\",\"name\":\"一组\",\"path\":\"p1.p2.p3\",\"partyType\":\"org\"}");
 		assertEquals("总部.研发.一组", PartyEntityBuilder.buildPathName("p3"));
+		service.put("{\"id\":\"q\",\"name\":\"q总部\",\"path\":\"q\",\"partyType\":\"org\"}");
+		service.put("{\"id\":\"qq\",\"name\":\"研发\",\"path\":\"q.qq\",\"partyType\":\"org\"}");
+		assertEquals("q总部.研发", PartyEntityBuilder.buildPathName("qq"));
 		assertEquals("", PartyEntityBuilder.buildPathName("unknown"));
 		assertEquals(new SimpleDateFormat(JsonUtil.DATE_FORMAT).parse("2026-01-02 03:04:05"), PartyEntityPo.fromJsonString(service.getByIdJson("p1")).getCreateTime());
 	}

@@ -7,7 +7,9 @@ import com.lc.ibps.org.party.persistence.entity.PartyEntityPo;
 import com.lc.ibps.org.party.persistence.entity.PartyEntityTbl;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class PartyEntityBuilder {
 
@@ -42,11 +44,15 @@ public class PartyEntityBuilder {
 		List<String> entityIds = Arrays.asList(pathName.split("\\."));
 		data = entityService.findByIdsJson(entityIds);
 		List<PartyEntityPo> entityList = PartyEntityPo.fromJsonArrayString(data);
+		Map<String, String> names = new HashMap<String, String>();
 		for (PartyEntityPo _entity : entityList) {
-			// Plain substring replace: an id that appears inside a longer id, or inside a name
-			// already substituted, is also replaced.
-			pathName = pathName.replace(_entity.getId(), _entity.getName());
+			names.put(_entity.getId(), _entity.getName());
 		}
-		return pathName;
+		// Each id of the path is replaced as a whole; an id with no entity stays.
+		String[] parts = pathName.split("\\.", -1);
+		for (int i = 0; i < parts.length; i++) {
+			if (names.containsKey(parts[i])) parts[i] = names.get(parts[i]);
+		}
+		return String.join(".", parts);
 	}
 }

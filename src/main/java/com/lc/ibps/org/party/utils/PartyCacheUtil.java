@@ -43,11 +43,11 @@ public class PartyCacheUtil {
 		
 		// On a miss the whole map is rebuilt from every party entity, not just the requested type;
 		// the key must be derived exactly as in addCache and cleanCache or lookups never hit.
-		if (!iCache.containKey(key)) {
-			addCache();
-		}
-
+		// Read once: a miss, or an entry gone since, is answered from the map addCache just loaded.
 		Map<String, List<PartyEntityPo>> cachePartyMap = (Map<String, List<PartyEntityPo>>) iCache.getByKey(key);
+		if (cachePartyMap == null) {
+			cachePartyMap = addCache();
+		}
 
 		// A type with no parties has no entry; an empty immutable list is returned instead of
 		// null, so callers must not add to it.
@@ -70,7 +70,7 @@ public class PartyCacheUtil {
 	/**
 	 * 加入到缓存中
 	 */
-	public static void addCache() {
+	public static Map<String, List<PartyEntityPo>> addCache() {
 		Map<String, List<PartyEntityPo>> cachePartyMap = new HashMap<String, List<PartyEntityPo>>();
 		String data = partyEntityRepository.findAll();
 		List<PartyEntityPo> list=PartyEntityPo.fromJsonArrayString(data);
@@ -97,6 +97,7 @@ public class PartyCacheUtil {
 		}
 		// Expiry comes from CacheUtil, not CACHE_TIMEOUT.
 		iCache.add(key, cachePartyMap, cacheExpire);
+		return cachePartyMap;
 	}
 
 	/**
