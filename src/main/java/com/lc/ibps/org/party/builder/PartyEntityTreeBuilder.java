@@ -86,7 +86,7 @@ public class PartyEntityTreeBuilder {
 	public static List<PartyEntityTreePo> buildSub(List<PartyEntityPo> entityList, String _pid) {
 		List<PartyEntityPo> tmpEntityList = new ArrayList<PartyEntityPo>();
 		for (Iterator<PartyEntityPo> it = entityList.iterator(); it.hasNext();) {
-			PartyEntityPo entity = (PartyEntityPo) it.next();
+			PartyEntityPo entity = it.next();
 			if (entity.getId().equals(_pid)) {
 				entity.setParentId("0");// 将父id设置为0
 				tmpEntityList.add(entity);

@@ -23,7 +23,7 @@ public class PartyCacheUtil {
 
 	public static int CACHE_TIMEOUT = 1800;
 
-	private static IPartyEntityService partyEntityRepository = AppUtil.getBean(IPartyEntityService.class);
+	private static IPartyEntityService partyEntityService = AppUtil.getBean(IPartyEntityService.class);
 
 	private static ICache iCache= (ICache) AppUtil.getBean("iCache");
 	
@@ -72,7 +72,7 @@ public class PartyCacheUtil {
 	 */
 	public static Map<String, List<PartyEntityPo>> addCache() {
 		Map<String, List<PartyEntityPo>> cachePartyMap = new HashMap<String, List<PartyEntityPo>>();
-		String data = partyEntityRepository.findAll();
+		String data = partyEntityService.findAll();
 		List<PartyEntityPo> list=PartyEntityPo.fromJsonArrayString(data);
 		for (PartyEntityPo party : list) {
 			// Groups parties by type, creating each list on the first party of that type.

@@ -90,8 +90,7 @@ public class SchedulerManagerImpl implements SchedulerManager {
 	
 	@Override
 	public boolean isTriggerExists(String trigName, String group) throws SchedulerException {
-		boolean triggerExists = getSchedulerPersistence().isTriggerExists(trigName, group);
-		return triggerExists;
+		return getSchedulerPersistence().isTriggerExists(trigName, group);
 	}
 	
 	@Override
@@ -116,8 +115,7 @@ public class SchedulerManagerImpl implements SchedulerManager {
 	
 	@Override
 	public boolean isJobExists(String jobName, String jobGroup) throws SchedulerException {
-		boolean jobExists = getSchedulerPersistence().isJobExists(jobName, jobGroup);
-		return jobExists;
+		return getSchedulerPersistence().isJobExists(jobName, jobGroup);
 	}
 
 	@Override
@@ -138,9 +136,9 @@ public class SchedulerManagerImpl implements SchedulerManager {
 			}
 		}
 		ResultMessage resultMessage = getSchedulerPersistence().addJob(jobName, jobClass, jobGroup, paramMap, description);
-		// A result of 0 means the job was not added; it is turned into a SchedulerException
+		// A FAIL result means the job was not added; it is turned into a SchedulerException
 		// carrying the same message.
-		if(0==resultMessage.getResult()){
+		if(ResultMessage.FAIL==resultMessage.getResult()){
 			System.out.println(resultMessage.getMessage());
 			throw new SchedulerException(resultMessage.getMessage());
 		}
